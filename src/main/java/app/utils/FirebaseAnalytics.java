@@ -58,9 +58,9 @@ public final class FirebaseAnalytics {
 					final long timeLastSent = AppSettings.Firebase.getEventUserAddsFavoriteStationLastSent(context);
 					if(timeLastSent > 0) return;
 				default: {
-					// Values longer than 40 characters are cut to their first 40; null stays null
+					// Values longer than 100 characters are cut to their first 100; null stays null
 					// and skips the parameter.
-					final String paramValue = optionalParamValue != null && optionalParamValue.length() > MAX_LEN__EVENT_NAME ? optionalParamValue.substring(0, MAX_LEN__EVENT_NAME) : optionalParamValue;
+					final String paramValue = optionalParamValue != null && optionalParamValue.length() > MAX_LEN__STRING_PARAM ? optionalParamValue.substring(0, MAX_LEN__STRING_PARAM) : optionalParamValue;
 					final Bundle params = new Bundle();
 
 					params.putString(PARAM__COUNTRY_CODE, AppSettings.getWebServiceCountryCode(context));
