@@ -17,14 +17,12 @@ public final class FirebaseAnalytics {
 	 * Country code "de" and event "x" give "de_x".
 	 */
 	private static String prefixEventName(final Context context, final String eventName) {
-		final String prefixedEventName = String.format
+		return String.format
 		(
 			"%s_%s",
 			AppSettings.getWebServiceCountryCode(context),
 			eventName
 		);
-
-		return prefixedEventName;
 	}
 
 	private FirebaseAnalytics() { }
