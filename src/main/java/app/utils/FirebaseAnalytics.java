@@ -67,7 +67,7 @@ public final class FirebaseAnalytics {
 
 					final com.google.firebase.analytics.FirebaseAnalytics firebaseAnalytics = com.google.firebase.analytics.FirebaseAnalytics.getInstance(context);
 
-					final String eventNameFixed = this == USER_LISTENED_TO_RADIO_FOR_ONE_PLUS_MINUTES && "ui1".equals("ui1") ? "user_listened_to_radio_for_1plus_minutes" : prefixEventName(context, eventName);
+					final String eventNameFixed = this == USER_LISTENED_TO_RADIO_FOR_ONE_PLUS_MINUTES ? "user_listened_to_radio_for_1plus_minutes" : prefixEventName(context, eventName);
 
 					Log.d("RUY_57F74A8F_169", ID + " -> sending event: " + eventNameFixed);
 					firebaseAnalytics.logEvent(eventNameFixed, params);
